@@ -1,0 +1,4 @@
+package com.briravia.component.common.exceptions;
+
+public class ApplicationException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.briravia.component.common.invoker.discovery;
+
+public @interface AutoDiscoveryImpl {
+}

@@ -1,0 +1,13 @@
+package com.briravia.component.scheduler.model;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+import lombok.Data;
+
+@Data
+@Entity
+public class SchedulerTriggerModel {
+	@Id
+	private String code;
+	private String cronExpression;
+}

@@ -1,0 +1,4 @@
+package com.briravia.platform.cash.repository;
+
+public interface CashRepository<T> {
+}

@@ -1,0 +1,4 @@
+package com.briravia.platform.cash.repository;
+
+public class CashRepositoryImpl<T> implements CashRepository<T> {
+}
