@@ -16,7 +16,7 @@ public class SchedulerApplication {
 		context.getBean(SchedulerService.class).loadAll();
 		if (args.length == 2) {
 			var sc = context.getBean(SchedulerSC.class);
-			var input = new ObjectMapper().readValue(args[1], Map.class);
+			var input = context.getBean(ObjectMapper.class).readValue(args[1], Map.class);
 			System.out.println(SchedulerSC.class.getMethod(args[0], Map.class).invoke(sc, input));
 		}
 	}
